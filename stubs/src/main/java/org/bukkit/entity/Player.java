@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	String getName();
+
+	String getDisplayName();
+
+	void hidePlayer(Player player);
+
+	void showPlayer(Player player);
+}
