@@ -14,12 +14,12 @@ public class VP_Utils {
 		return false;
 	}
 	
-	public static boolean DisplayName() {
+	public static boolean useDisplayName() {
 		return main.config.getBoolean("useDisplayName");
 	}
 	
 	public static String getConfigMessage(String section, Player p) {
-		if (DisplayName()) {
+		if (useDisplayName()) {
 			// Every & becomes § so config text can carry colour codes; %player% then becomes the
 			// display name or the login name.
 			return main.config.getString(section).replaceAll("&", "§").replaceAll("%player%", p.getDisplayName());
