@@ -14,6 +14,9 @@ public class VP_Commands implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		if (!(cs instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) cs;
 		// main registers this executor under both "v" and "vanish", so either name lands here.
 		if (cmd.getName().equalsIgnoreCase("v") || cmd.getName().equalsIgnoreCase("vanish")) {
@@ -38,6 +41,6 @@ public class VP_Commands implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }
